@@ -40,8 +40,8 @@ public class TmapLocationPlugin implements FlutterPlugin, MethodChannel.MethodCa
     private Context context;
 
     /**
-     * Stays null until "setApiKey" is called; until then the start, stop and single-location
-     * methods do nothing.
+     * Stays null until "setApiKey" is called; until then getLocation and startLocation answer an
+     * error and stopLocation does nothing.
      */
     private TencentLocationManager locationManager;
 
@@ -101,7 +101,7 @@ public class TmapLocationPlugin implements FlutterPlugin, MethodChannel.MethodCa
         return objectMaps;
     }
 
-    private void startSerialLocation() {
+    private void startSerialLocation(final MethodChannel.Result result) {
         if (locationManager != null) {
             Log.i("::android", "Start serial location.");
             // 创建定位请求
@@ -121,6 +121,9 @@ public class TmapLocationPlugin implements FlutterPlugin, MethodChannel.MethodCa
             // Registers this instance, so each update arrives in onLocationChanged and goes to the
             // event stream.
             locationManager.requestLocationUpdates(request, this);
+            result.success(null);
+        } else {
+            result.error("NO_API_KEY", "setApiKey has not been called.", null);
         }
     }
 
@@ -156,6 +159,8 @@ public class TmapLocationPlugin implements FlutterPlugin, MethodChannel.MethodCa
 
                 }
             }, Looper.getMainLooper());
+        } else {
+            result.error("NO_API_KEY", "setApiKey has not been called.", null);
         }
     }
 
@@ -187,6 +192,8 @@ public class TmapLocationPlugin implements FlutterPlugin, MethodChannel.MethodCa
     @Override
     public void onDetachedFromEngine(@NonNull FlutterPlugin.FlutterPluginBinding binding) {
         channel.setMethodCallHandler(null);
+        new EventChannel(binding.getBinaryMessenger(), "tmap_flutter_plugin_stream").setStreamHandler(null);
+        stopSerialLocation();
     }
 
     @Override
@@ -215,6 +222,7 @@ public class TmapLocationPlugin implements FlutterPlugin, MethodChannel.MethodCa
             case "setApiKey":
                 initLocationManager();
                 Log.i("::android", "Config location manager.");
+                result.success(null);
                 break;
             case "getLocation":
                 // Arguments must be a map with a Boolean "poiList"; a missing key unboxes null and
@@ -222,10 +230,11 @@ public class TmapLocationPlugin implements FlutterPlugin, MethodChannel.MethodCa
                 startSingleLocation(result, (Boolean) ((Map) call.arguments).get("poiList"));
                 break;
             case "startLocation":
-                startSerialLocation();
+                startSerialLocation(result);
                 break;
             case "stopLocation":
                 stopSerialLocation();
+                result.success(null);
                 break;
             default:
                 result.notImplemented();

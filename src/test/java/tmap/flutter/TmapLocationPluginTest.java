@@ -97,26 +97,31 @@ public class TmapLocationPluginTest {
     }
 
     @Test
-    public void afterDetachThePluginNoLongerAnswers() {
+    public void afterDetachThePluginNoLongerAnswersNorLocates() {
+        call("setApiKey", null);
+        listen();
+        call("startLocation", null);
         plugin.onDetachedFromEngine(binding);
         assertEquals(Collections.singletonList("notImplemented"), call("getPlatformVersion", null));
+        fix(22.5200, 113.9400);
+        assertTrue(events.isEmpty());
     }
 
     @Test
-    public void beforeSetApiKeyLocationCallsDoNothing() {
+    public void beforeSetApiKeyLocationCallsAnswerAnErrorAndLocateNothing() {
         listen();
         List<Object> answer = call("getLocation", Collections.singletonMap("poiList", true));
-        call("startLocation", null);
-        call("stopLocation", null);
+        assertEquals(Collections.singletonList("error"), call("startLocation", null));
+        assertEquals(Collections.singletonList(null), call("stopLocation", null));
         fix(22.5210, 113.9360);
-        assertTrue(answer.isEmpty());
+        assertEquals(Collections.singletonList("error"), answer);
         assertTrue(events.isEmpty());
     }
 
     @Test
     @SuppressWarnings("unchecked")
     public void getLocationAnswersTheNextFixWithItsPlace() {
-        call("setApiKey", null);
+        assertEquals(Collections.singletonList(null), call("setApiKey", null));
         List<Object> withPois = call("getLocation", Collections.singletonMap("poiList", true));
         assertTrue(withPois.isEmpty());
         fix(22.5210, 113.9360);
@@ -151,7 +156,7 @@ public class TmapLocationPluginTest {
     public void startLocationStreamsAFixEveryTenSecondsUntilCancel() {
         call("setApiKey", null);
         listen();
-        call("startLocation", null);
+        assertEquals(Collections.singletonList(null), call("startLocation", null));
         fix(22.5200, 113.9400);
         waitSeconds(5);
         fix(22.5205, 113.9405);
@@ -173,7 +178,7 @@ public class TmapLocationPluginTest {
         call("setApiKey", null);
         listen();
         call("startLocation", null);
-        call("stopLocation", null);
+        assertEquals(Collections.singletonList(null), call("stopLocation", null));
         fix(22.5200, 113.9400);
         assertTrue(events.isEmpty());
     }

@@ -49,14 +49,6 @@ public class TmapLocationPlugin implements FlutterPlugin, MethodChannel.MethodCa
         locationManager = TencentLocationManager.getInstance(context);
     }
 
-    public static Map locationToMap(TmapLocationPlugin mPlugin, TencentLocation location) {
-        return mPlugin.toLocationMap(location);
-    }
-
-    public static List poiListToMaps(TmapLocationPlugin mPlugin, List poiList) {
-        return mPlugin.toPoiMaps(poiList);
-    }
-
     /**
      * These keys are what the Dart side reads; renaming one changes the channel contract.
      */
@@ -147,8 +139,8 @@ public class TmapLocationPlugin implements FlutterPlugin, MethodChannel.MethodCa
             locationManager.requestSingleFreshLocation(request, new TencentLocationListener() {
                 @Override
                 public void onLocationChanged(TencentLocation tencentLocation, int i, String s) {
-                    Map resultMap = locationToMap(TmapLocationPlugin.this, tencentLocation);
-                    resultMap.put("poiList", TmapLocationPlugin.poiListToMaps(TmapLocationPlugin.this, tencentLocation.getPoiList()));
+                    Map<String, Object> resultMap = toLocationMap(tencentLocation);
+                    resultMap.put("poiList", toPoiMaps(tencentLocation.getPoiList()));
                     result.success(resultMap);
                     Log.i("::android", resultMap.toString());
                 }

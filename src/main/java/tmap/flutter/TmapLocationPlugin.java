@@ -138,7 +138,7 @@ public class TmapLocationPlugin implements FlutterPlugin, MethodChannel.MethodCa
             // thread the method channel replies on.
             locationManager.requestSingleFreshLocation(request, new TencentLocationListener() {
                 @Override
-                public void onLocationChanged(TencentLocation tencentLocation, int i, String s) {
+                public void onLocationChanged(TencentLocation tencentLocation, int error, String reason) {
                     Map<String, Object> resultMap = toLocationMap(tencentLocation);
                     resultMap.put("poiList", toPoiMaps(tencentLocation.getPoiList()));
                     result.success(resultMap);
@@ -147,7 +147,7 @@ public class TmapLocationPlugin implements FlutterPlugin, MethodChannel.MethodCa
 
                 // Status changes are ignored for the single request.
                 @Override
-                public void onStatusUpdate(String s, int i, String s1) {
+                public void onStatusUpdate(String name, int status, String desc) {
 
                 }
             }, Looper.getMainLooper());
@@ -176,7 +176,7 @@ public class TmapLocationPlugin implements FlutterPlugin, MethodChannel.MethodCa
     }
 
     @Override
-    public void onCancel(Object o) {
+    public void onCancel(Object arguments) {
         // Updates keep coming after cancel but are dropped until the next listen.
         eventSink = null;
     }
@@ -189,12 +189,12 @@ public class TmapLocationPlugin implements FlutterPlugin, MethodChannel.MethodCa
     }
 
     @Override
-    public void onListen(Object o, EventChannel.EventSink eventSink) {
+    public void onListen(Object arguments, EventChannel.EventSink eventSink) {
         this.eventSink = eventSink;
     }
 
     @Override
-    public void onLocationChanged(TencentLocation tencentLocation, int i, String s) {
+    public void onLocationChanged(TencentLocation tencentLocation, int error, String reason) {
         Log.i("::android", "longitude: " + tencentLocation.getLongitude() + ", latitude: " + tencentLocation.getLatitude());
         // Updates before onListen or after onCancel are logged and discarded.
         if (eventSink != null) {
@@ -235,7 +235,7 @@ public class TmapLocationPlugin implements FlutterPlugin, MethodChannel.MethodCa
     }
 
     @Override
-    public void onStatusUpdate(String s, int i, String s1) {
-        Log.i("::android", "Name: " + s + ", status: " + i + ", desc: " + s1);
+    public void onStatusUpdate(String name, int status, String desc) {
+        Log.i("::android", "Name: " + name + ", status: " + status + ", desc: " + desc);
     }
 }
